@@ -1,0 +1,64 @@
+/*
+ * Applies one attribute value to a View, picked by kind. Kind 0 does nothing, kind 1 converts the
+ * integer id and sets an integer property, kind 2 wraps the float in a POINT FloatValue, and any
+ * other kind sets a float property found by id. Every branch returns Unit.INSTANCE.
+ */
+package unnamed;
+
+import android.view.View;
+
+import kotlin.Unit;
+
+public final class ViewAttributeSetter implements TriFunction {
+    /**
+     * Kind 0 ignores all three arguments.
+     */
+    public static final ViewAttributeSetter NOOP_INSTANCE = new ViewAttributeSetter(0);
+    public final int kind;
+
+    public ViewAttributeSetter(int i) {
+        this.kind = i;
+    }
+
+    @Override // unnamed.TriFunction
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        FloatValue f3;
+        // Kinds other than 0, 1 and 2 fall through to the float-property branch.
+        switch (this.kind) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                View view = (View) p0;
+                int intValue = ((Number) p1).intValue();
+                Integer num = (Integer) p2;
+                // Throws NullPointerException when the view is null, before any property is set.
+                view.getClass();
+                ViewProperty.INSTANCE.getClass();
+                ViewPropertyUtils.setIntegerProperty(view, ViewAttributeConverter.convert(intValue), num);
+                return Unit.INSTANCE;
+            case 2:
+                View view2 = (View) p0;
+                int intValue2 = ((Number) p1).intValue();
+                Float f4 = (Float) p2;
+                view2.getClass();
+                ValueType valueTypeOf = (ValueType) ValueType.BY_ID.get(intValue2);
+                // A value of 12.0 becomes FloatValue(12.0, POINT), while null passes through as
+                // null.
+                if (f4 != null) {
+                    f3 = new FloatValue(f4.floatValue(), UnitKind.POINT);
+                } else {
+                    f3 = null;
+                }
+                ViewPropertyUtils.setValueProperty(view2, valueTypeOf, f3);
+                return Unit.INSTANCE;
+            default:
+                View view3 = (View) p0;
+                int intValue3 = ((Number) p1).intValue();
+                Float f5 = (Float) p2;
+                view3.getClass();
+                // The id indexes ViewProperty.PROPERTIES directly.
+                ViewPropertyUtils.setFloatProperty(view3, (ViewProperty) ViewProperty.PROPERTIES.get(intValue3), f5);
+                return Unit.INSTANCE;
+        }
+    }
+}
