@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AccessDefaults {
+    public static final LevelMarker defaultLevel = new LevelMarker("public", 2);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Conditions {
+    public static void checkArgument(boolean ok) {
+        if (!ok) {
+            throw new IllegalArgumentException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConnectionReportCallbacks {
+    void onConnectionResult(ConnectionOutcome result);
+}

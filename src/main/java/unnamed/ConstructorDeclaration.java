@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConstructorDeclaration extends Declaration {
+    public ConstructorDeclaration() {
+        super(new SymbolName("<init>"));
+    }
+}

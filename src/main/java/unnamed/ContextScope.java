@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContextScope {
+    ScopeContext getContext();
+}

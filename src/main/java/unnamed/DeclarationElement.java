@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an element of a declaration tree. */
+public interface DeclarationElement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DispatchState {
+    public boolean dispatchScheduled;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FailureHandler {
+    void onConnectionFailed(ConnectionOutcome result);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.nio.file.Paths;
+
+public final class FontFileUtil {
+    /** Maps the file behind a file: or content: uri read-only; null when it cannot be opened. */
+    public static MappedByteBuffer mapFile(Context context, Uri uri) {
+        try {
+            if ("file".equals(uri.getScheme())) {
+                try (FileChannel channel = FileChannel.open(Paths.get(uri.getPath()))) {
+                    return map(channel);
+                }
+            }
+            try (ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(uri, "r");
+                    FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {
+                return map(in.getChannel());
+            }
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static MappedByteBuffer map(FileChannel channel) throws IOException {
+        return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
+    }
+}

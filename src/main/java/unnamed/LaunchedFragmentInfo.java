@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LaunchedFragmentInfo {
+    public final String fragmentWho;
+
+    public LaunchedFragmentInfo(String fragmentWho) {
+        this.fragmentWho = fragmentWho;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ModalityType {
+    FINAL, SEALED, OPEN, ABSTRACT
+}

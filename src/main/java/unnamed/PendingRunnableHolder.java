@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a runnable that is waiting to run once. */
+public final class PendingRunnableHolder {
+    public Runnable pending;
+}

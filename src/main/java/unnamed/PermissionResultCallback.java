@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PermissionResultCallback {
+    void onRequestPermissionsResult(Object result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RemoteInvocation {
+    void accept(Object client, Object source);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ReservedNames {
+    public static final SimpleName DEFAULT_COMPANION_NAME = new SimpleName("Companion");
+}

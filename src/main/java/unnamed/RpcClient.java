@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface RpcClient {
+    TaskResult send(Bundle extras);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TimedEntry {
+    public final long time;
+
+    public TimedEntry(long time) {
+        this.time = time;
+    }
+
+    public long getTime() {
+        return time;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TransformerFactory {
+    Transformer createTransformer(ChainedTransformer previous);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TransportHolder {
+    TransportHandle getTransport();
+
+    void setListener(TransportHandle handle);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TypeAliasDeclaration extends Declaration {
+    public TypeAliasDeclaration(SymbolName name) {
+        super(name);
+    }
+}

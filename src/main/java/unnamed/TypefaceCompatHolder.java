@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TypefaceCompatHolder {
+    public static final CompatSupport impl = new CompatSupport();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueFlow {
+    Object emitValue(FlowSink collector, ContinuationHandle continuation);
+}

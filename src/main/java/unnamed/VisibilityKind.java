@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum VisibilityKind {
+    PRIVATE,
+    INTERNAL,
+    PROTECTED,
+    PUBLIC
+}
