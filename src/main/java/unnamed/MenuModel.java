@@ -88,7 +88,7 @@ public class MenuModel implements Menu {
         }
     }
 
-    public void setGroupCheckable(int group, boolean checkable, boolean exclusive) { forGroup(group, e -> e.setCheckable(checkable)); forGroup(group, e -> e.setExclusiveCheckable(exclusive)); }
+    public void setGroupCheckable(int group, boolean checkable, boolean exclusive) { forGroup(group, e -> { e.checkable = checkable; e.exclusiveCheckable = exclusive; }); }
     public void setGroupVisible(int group, boolean visible) { forGroup(group, e -> e.setVisible(visible)); }
     public void setGroupEnabled(int group, boolean enabled) { forGroup(group, e -> e.setEnabled(enabled)); }
 
