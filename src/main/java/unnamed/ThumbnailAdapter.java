@@ -456,8 +456,8 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
         WeakHashMap weakHashMap2 = ViewHelper.viewMap;
         WindowInsets platformInsets = insets.toPlatformInsets();
         if (platformInsets != null) {
-            WindowInsets dispatchApplyWindowInsets = ViewApi20.dispatchApplyWindowInsets(view, platformInsets);
-            // The dispatch result replaces the insets only when it differs from what was passed
+            WindowInsets dispatchApplyWindowInsets = ViewApi20.onApplyWindowInsets(view, platformInsets);
+            // The view's own result replaces the insets only when it differs from what was passed
             // in.
             if (!dispatchApplyWindowInsets.equals(platformInsets)) {
                 insets = InsetsWrapper.fromPlatform(view, dispatchApplyWindowInsets);

@@ -44,11 +44,14 @@ public class ThumbnailAdapterViewsTest {
         ShadowLooper.idleMainLooper();
         var c = new CompatDelegate(a, d, bar, false);
         var in = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(3, 40, 0, 7)).build();
-        var e = new ThumbnailAdapter(0, c).onApplyWindowInsets(d, new InsetsWrapper(in)).impl.systemWindowInsets();
+        var t = new ThumbnailAdapter(0, c);
+        // Installed as the view's listener, as a caller does: the insets must not come back to it.
+        d.setOnApplyWindowInsetsListener((v, i) -> t.onApplyWindowInsets(v, new InsetsWrapper(i)).toPlatformInsets());
+        var e = d.dispatchApplyWindowInsets(in);
         var p = (ViewGroup.MarginLayoutParams) bar.getLayoutParams();
         var g = c.statusGuard;
         assertEquals("40 3 0 40 -1 0", p.topMargin + " " + p.leftMargin + " " + g.getVisibility() + " " + g.getLayoutParams().height
-                + " " + ((ColorDrawable) g.getBackground()).getColor() + " " + e.top);
+                + " " + ((ColorDrawable) g.getBackground()).getColor() + " " + e.getSystemWindowInsetTop());
     }
 
     @Test
