@@ -2,16 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.nio.file.Paths;
 
 public final class FontFileUtil {
-    /** Maps the file behind a file: or content: uri read-only; null when it cannot be opened. */
+    /** Maps the file behind a file: uri read-only; null for another uri or when it cannot be opened. */
     public static MappedByteBuffer mapFile(Context context, Uri uri) {
         try {
             if ("file".equals(uri.getScheme())) {
@@ -19,10 +17,7 @@ public final class FontFileUtil {
                     return map(channel);
                 }
             }
-            try (ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(uri, "r");
-                    FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {
-                return map(in.getChannel());
-            }
+            return null;
         } catch (IOException | RuntimeException e) {
             return null;
         }

@@ -23,9 +23,6 @@ public final class LifecycleStateRegistry {
     }
 
     public void handleEvent(LifecycleEvent event) {
-        if (event.targetState == null) {
-            throw new IllegalArgumentException(event + " has no target state");
-        }
         currentState = event.targetState;
         for (LifecycleStateObserver observer : observers) {
             observer.onStateChanged(owner, event);
