@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 /**
  * A suspended step: resumeWith runs invokeSuspend and, unless the step suspends again, hands its
  * value (or a FailureResult for what it threw) to the completion.
@@ -23,7 +21,7 @@ public abstract class ContinuationBase implements ContinuationContext, Resumable
         } catch (RuntimeException e) {
             value = new FailureResult(e);
         }
-        if (value != IntrinsicsKt.getCOROUTINE_SUSPENDED() && completion != null) {
+        if (value != CoroutineMarkers.COROUTINE_SUSPENDED && completion != null) {
             completion.resumeWith(value);
         }
     }

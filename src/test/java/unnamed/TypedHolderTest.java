@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TypedHolderTest {
@@ -70,10 +69,6 @@ public class TypedHolderTest {
         c.supertypes.add(new TypeRef("a.Base", false, new TypeRef("T", false)));
         new ConstructorDesc(c, true).valueParameters.add(new ValueParamDesc("x", new TypeRef("kotlin.Int", false)));
         return c;
-    }
-
-    static String logs() {
-        return ShadowLog.getLogsForTag("FragmentManager").stream().map(i -> i.msg).toList().toString();
     }
 
     // ---- rendering ----
@@ -271,7 +266,7 @@ public class TypedHolderTest {
         var h = new TypedHolder(0, host);
         for (int i = 0; i < 3; i++) h.onRequestPermissionsResult(Map.of("cam", true));
         assertEquals("[Permission request result delivered for unknown Fragment b, No permissions were requested for " + h + "]",
-                logs());
+                ThumbnailAdapterTest.logs());
     }
 
     // ---- lifecycle ----
