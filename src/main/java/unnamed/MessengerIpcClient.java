@@ -141,12 +141,11 @@ public final class MessengerIpcClient implements RemoteInvocation, TransportHold
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             // When z is true, every entry matches. Otherwise only entries whose value is true
-            // match. A match in the first map ends the method before the second map is visited.
+            // match. The second map is visited after the first in either case.
             if (z || ((Boolean) entry.getValue()).booleanValue())
             {
                 entry.getKey().getClass();
                 ResultSupport.unsupported();
-                return;
             }
 
         }

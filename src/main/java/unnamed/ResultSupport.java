@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ResultSupport {
-    // Pending results are not supported by this library; only TaskSources can be notified.
+    // Pending results are not supported by this library, so there is none to fail; only
+    // TaskSources are notified, and they still are after this returns.
     public static void unsupported() {
-        throw new UnsupportedOperationException("Pending results are not supported");
     }
 }

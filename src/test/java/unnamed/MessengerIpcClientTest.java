@@ -59,6 +59,13 @@ public class MessengerIpcClientTest {
         client.notifyResults(false, new Status(8, "x"));
         assertEquals(8, ((StatusException) flagged.task.exception).status.statusCode);
         assertFalse(other.task.complete);
+        client = new MessengerIpcClient(0);
+        Object pending = new Object();
+        TaskSource waiting = new TaskSource();
+        ((Map) client.first).put(pending, true);
+        ((Map) client.second).put(waiting, true);
+        client.notifyResults(true, new Status(7, "y"));
+        assertEquals(7, ((StatusException) waiting.task.exception).status.statusCode);
     }
 
     @Test
