@@ -4,8 +4,8 @@ import android.content.ClipData;
 import android.view.ContentInfo;
 
 public interface ContentInfoView {
-    ClipData getClip2();
-    int getSource2();
-    int getFlags2();
+    ClipData getClip();
+    int getSource();
+    int getFlags();
     ContentInfo getContentInfo();
 }

@@ -93,13 +93,13 @@ public final class MemberComparator implements Comparator {
             case 3: {
                 TimedEntry entry = (TimedEntry) obj;
                 TimedEntry entry2 = (TimedEntry) obj2;
-                long a = entry.getTime();
-                long a2 = entry2.getTime();
+                long time = entry.getTime();
+                long time2 = entry2.getTime();
                 // Ascending by time.
-                if (a < a2) {
+                if (time < time2) {
                     return -1;
                 }
-                return a2 == a ? 0 : 1;
+                return time2 == time ? 0 : 1;
             }
             case 4: {
                 // Arguments are swapped, so a higher class priority sorts first. The default case

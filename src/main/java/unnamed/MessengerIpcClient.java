@@ -45,11 +45,11 @@ public final class MessengerIpcClient implements RemoteInvocation, TransportHold
         }
     }
 
-    public MessengerIpcClient(int PRIORITY_P) {
-        this.kind = PRIORITY_P;
+    public MessengerIpcClient(int kind) {
+        this.kind = kind;
         // Kind 2 holds a sparse int array and its defaults. Every other kind holds two
         // synchronized weak-key maps, whose entries can vanish once a key is garbage collected.
-        switch (PRIORITY_P) {
+        switch (kind) {
             case 2:
                 IntDefaults defaults = IntDefaults.DEFAULT;
                 this.first = new SparseIntArray();

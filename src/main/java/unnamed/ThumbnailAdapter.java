@@ -69,9 +69,9 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
         type = 6;
         target = new AtomicBoolean(z);
     }
-    public ThumbnailAdapter(ConverterRegistry j){
+    public ThumbnailAdapter(ConverterRegistry registry){
         type = 20;
-        this.target = j;
+        this.target = registry;
     }
     public ThumbnailAdapter(CodedOutput output){
         type = 7;
@@ -177,14 +177,14 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
     }
     @Override
     public boolean dispatchSelected(MenuModel menu) {
-        ActionMenuController now = (ActionMenuController)target;
+        ActionMenuController controller = (ActionMenuController)target;
         // Selection is forwarded only for a menu other than the controller's own. getClass()
         // throws NullPointerException if the submenu has no item.
-        if (menu != now.menu) {
+        if (menu != controller.menu) {
             ((SubMenuModel) menu).item.getClass();
-            MenuCallback now2 = now.callback;
-            if (now2 != null) {
-                return now2.dispatchSelected(menu);
+            MenuCallback callback = controller.callback;
+            if (callback != null) {
+                return callback.dispatchSelected(menu);
             }
             return false;
         }
@@ -281,11 +281,11 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
     }
 
     public ClassDataRecord findHandler(ClassRef descriptor) {
-        FragmentProvider now = (FragmentProvider) this.target;
+        FragmentProvider provider = (FragmentProvider) this.target;
         QualifiedName packageName = descriptor.packageName;
         ArrayList list = new ArrayList<>();
         // Only deserialized fragments are asked, and the first non-null answer wins.
-        now.collectFragments(packageName, list);
+        provider.collectFragments(packageName, list);
         for (PackageFragment fragment : (ArrayList<PackageFragment>) list) {
             if (fragment instanceof DeserializedFragment) {
                 ClassDataRecord data = ((DeserializedFragment) fragment).classDataLookup.findHandler(descriptor);
@@ -308,26 +308,26 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
         if (menu instanceof SubMenuModel) {
             ((SubMenuModel) menu).parentMenu.getRootMenu().close(false);
         }
-        MenuCallback now2 = ((ActionMenuController) this.target).callback;
-        if (now2 != null) {
-            now2.onItemChecked(menu, z);
+        MenuCallback callback = ((ActionMenuController) this.target).callback;
+        if (callback != null) {
+            callback.onItemChecked(menu, z);
         }
     }
 
     public Object create() {
-        ComponentBundle enumMap = (ComponentBundle) this.target;
-        return new CompositeComponent((SourceHandle) enumMap.firstSource, (SourceHandle) enumMap.secondSource, (SourceHandle) enumMap.thirdSource, (SourceHandle) enumMap.fourthSource, (HandlerRef) enumMap.firstHandler, (HandlerRef) enumMap.secondHandler, (ContextRef) enumMap.context);
+        ComponentBundle bundle = (ComponentBundle) this.target;
+        return new CompositeComponent((SourceHandle) bundle.firstSource, (SourceHandle) bundle.secondSource, (SourceHandle) bundle.thirdSource, (SourceHandle) bundle.fourthSource, (HandlerRef) bundle.firstHandler, (HandlerRef) bundle.secondHandler, (ContextRef) bundle.context);
     }
     public void bindField(SymbolName name, ClassLiteral literal) {
     }
 
-    public void writeMessage(final int fn, final Object o, final MessageSchema schema) throws IOException {
+    public void writeMessage(final int fieldNumber, final Object message, final MessageSchema schema) throws IOException {
         final CodedOutput output = (CodedOutput) this.target;
         // The message is framed as a group. A start tag (wire type 3) and an end tag (wire type 4)
         // carry the same field number, and the body is written between them.
-        output.writeTag(fn, 3);
-        schema.writeTo((MessageBase) o, output.writer);
-        output.writeTag(fn, 4);
+        output.writeTag(fieldNumber, 3);
+        schema.writeTo((MessageBase) message, output.writer);
+        output.writeTag(fieldNumber, 4);
     }
     public InsetsWrapper onApplyWindowInsets(View view, InsetsWrapper insets) {
         // The original top inset is kept so that a change can be detected at the end.
@@ -377,9 +377,9 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
                         }
                     }
                 }
-                int i = rect1.top;
-                int i2 = rect1.left;
-                int i3 = rect1.right;
+                int top = rect1.top;
+                int left = rect1.left;
+                int right = rect1.right;
                 ViewGroup viewGroup2 = delegate.subDecor;
                 WeakHashMap weakHashMap = ViewHelper.viewMap;
                 InsetsWrapper rootWindowInsets = ViewApi23.getRootWindowInsets(viewGroup2);
@@ -387,16 +387,16 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
                 int rightInset = rootWindowInsets == null ? 0 : rootWindowInsets.impl.systemWindowInsets().right;
                 // Margins are written only when they differ, so setLayoutParams runs only on a
                 // real change.
-                if (marginLayoutParams.topMargin != i || marginLayoutParams.leftMargin != i2 || marginLayoutParams.rightMargin != i3) {
-                    marginLayoutParams.topMargin = i;
-                    marginLayoutParams.leftMargin = i2;
-                    marginLayoutParams.rightMargin = i3;
+                if (marginLayoutParams.topMargin != top || marginLayoutParams.leftMargin != left || marginLayoutParams.rightMargin != right) {
+                    marginLayoutParams.topMargin = top;
+                    marginLayoutParams.leftMargin = left;
+                    marginLayoutParams.rightMargin = right;
                     layoutChanged = true;
                 }
                 // The guard is created on the first positive top margin and starts GONE. It
                 // matches the parent's width and is as tall as the top margin, with gravity 51 =
                 // TOP|LEFT. Its side margins follow the root insets.
-                if (i > 0 && delegate.statusGuard == null) {
+                if (top > 0 && delegate.statusGuard == null) {
                     delegate.statusGuard = new View(context);
                     delegate.statusGuard.setVisibility(8);
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
@@ -445,22 +445,22 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
         // Insets are rebuilt only when the top changed. The left, right and bottom values are
         // copied unchanged, and the builder class is picked by API level.
         if (topInsets != topInsets2) {
-            int av = insets.impl.systemWindowInsets().left;
-            int bv = insets.impl.systemWindowInsets().right;
-            int cv = insets.impl.systemWindowInsets().bottom;
-            int i5 = Build.VERSION.SDK_INT;
-            InsetsBuilderBase builder = i5 >= 34 ? new InsetsBuilder34(insets) : i5 >= 31 ? new InsetsBuilder31(insets) : i5 >= 30 ? new InsetsBuilder30(insets) : i5 >= 29 ? new InsetsBuilder29(insets) : new InsetsBuilder20(insets);
-            builder.setSystemWindowInsets(EdgeInsets.of(av, topInsets2, bv, cv));
+            int leftInsets = insets.impl.systemWindowInsets().left;
+            int rightInsets = insets.impl.systemWindowInsets().right;
+            int bottomInsets = insets.impl.systemWindowInsets().bottom;
+            int sdk = Build.VERSION.SDK_INT;
+            InsetsBuilderBase builder = sdk >= 34 ? new InsetsBuilder34(insets) : sdk >= 31 ? new InsetsBuilder31(insets) : sdk >= 30 ? new InsetsBuilder30(insets) : sdk >= 29 ? new InsetsBuilder29(insets) : new InsetsBuilder20(insets);
+            builder.setSystemWindowInsets(EdgeInsets.of(leftInsets, topInsets2, rightInsets, bottomInsets));
             insets = builder.build();
         }
         WeakHashMap weakHashMap2 = ViewHelper.viewMap;
         WindowInsets platformInsets = insets.toPlatformInsets();
         if (platformInsets != null) {
-            WindowInsets dispatchApplyWindowInsets = ViewApi20.onApplyWindowInsets(view, platformInsets);
+            WindowInsets applied = ViewApi20.onApplyWindowInsets(view, platformInsets);
             // The view's own result replaces the insets only when it differs from what was passed
             // in.
-            if (!dispatchApplyWindowInsets.equals(platformInsets)) {
-                insets = InsetsWrapper.fromPlatform(view, dispatchApplyWindowInsets);
+            if (!applied.equals(platformInsets)) {
+                insets = InsetsWrapper.fromPlatform(view, applied);
             }
         }
         return insets;

@@ -82,10 +82,10 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
      * getClass() makes a null argument fail here with NullPointerException instead of at a later
      * cast.
      */
-    public TypedHolder (ContentInfo obj) {
+    public TypedHolder (ContentInfo contentInfo) {
         this.type = 11;
-        obj.getClass();
-        this.payload = obj;
+        contentInfo.getClass();
+        this.payload = contentInfo;
     }
     public TypedHolder(RegistrySource source) {
         this.type = 10;
@@ -101,15 +101,15 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
         buffer.order(ByteOrder.BIG_ENDIAN);
     }
     @Override
-    public ClipData getClip2() {
+    public ClipData getClip() {
         return ((ContentInfo) this.payload).getClip();
     }
     @Override
-    public int getSource2() {
+    public int getSource() {
         return ((ContentInfo) this.payload).getSource();
     }
     @Override
-    public int getFlags2() {
+    public int getFlags() {
         return ((ContentInfo) this.payload).getFlags();
     }
     @Override
@@ -122,11 +122,11 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
         // Object.toString.
         switch (type) {
             case 11:
-                StringBuilder obj = new StringBuilder();
-                obj.append("ContentInfoCompat{");
-                obj.append(this.payload);
-                obj.append("}");
-                return obj.toString();
+                StringBuilder sb = new StringBuilder();
+                sb.append("ContentInfoCompat{");
+                sb.append(this.payload);
+                sb.append("}");
+                return sb.toString();
             default:
                 return super.toString();
         }
@@ -221,7 +221,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
         return Unit.INSTANCE;
     }
     @Override
-    public Object renderPackageContext(PackageViewDesc packageView, Object data) {
+    public Object renderPackageView(PackageViewDesc packageView, Object data) {
         StringBuilder sb = (StringBuilder) data;
         sb.getClass();
         DescriptorPrinter printer = (DescriptorPrinter) this.payload;
@@ -285,9 +285,9 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
      * its monitor by SDK level. Type 4 holds a Choreographer and type 21 an empty list. Every
      * other type leaves payload null.
      */
-    public TypedHolder(int params)  {
-        this.type = params;
-        switch(params) {
+    public TypedHolder(int type)  {
+        this.type = type;
+        switch(type) {
             case 1:
                 this.payload =  new ConcurrentHashMap();
                 break;
@@ -915,7 +915,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
     }
 
     @Override
-    public Object renderName(ReceiverParamDesc receiver, Object data) {
+    public Object renderReceiverParameter(ReceiverParamDesc receiver, Object data) {
         StringBuilder builder = (StringBuilder) data;
         builder.getClass();
         builder.append(receiver.getName());
@@ -1172,7 +1172,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
         return Unit.INSTANCE;
     }
     @Override
-    public Object renderAnnotation(TypeParamDesc typeParameter, Object data) {
+    public Object renderTypeParameter(TypeParamDesc typeParameter, Object data) {
         StringBuilder builder = (StringBuilder) data;
         builder.getClass();
         DescriptorPrinter printer = (DescriptorPrinter) this.payload;
@@ -1181,7 +1181,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
     }
 
     @Override
-    public Object renderTypeParameter(ModuleDesc module, Object data) {
+    public Object renderModule(ModuleDesc module, Object data) {
         StringBuilder builder = (StringBuilder) data;
         builder.getClass();
         DescriptorPrinter printer = (DescriptorPrinter) this.payload;
@@ -1189,7 +1189,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
         return Unit.INSTANCE;
     }
     @Override
-    public Object renderDeclaration(PropertyNode property, Object data) {
+    public Object renderProperty(PropertyNode property, Object data) {
         StringBuilder builder = (StringBuilder) data;
         property.getClass();
         builder.getClass();

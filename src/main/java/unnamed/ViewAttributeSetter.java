@@ -22,7 +22,7 @@ public final class ViewAttributeSetter implements TriFunction {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object p0, Object p1, Object p2) {
-        FloatValue f3;
+        FloatValue value;
         // Kinds other than 0, 1 and 2 fall through to the float-property branch.
         switch (this.kind) {
             case 0:
@@ -39,25 +39,25 @@ public final class ViewAttributeSetter implements TriFunction {
             case 2:
                 View view2 = (View) p0;
                 int intValue2 = ((Number) p1).intValue();
-                Float f4 = (Float) p2;
+                Float floatValue = (Float) p2;
                 view2.getClass();
-                ValueType valueTypeOf = (ValueType) ValueType.BY_ID.get(intValue2);
+                ValueType valueType = (ValueType) ValueType.BY_ID.get(intValue2);
                 // A value of 12.0 becomes FloatValue(12.0, POINT), while null passes through as
                 // null.
-                if (f4 != null) {
-                    f3 = new FloatValue(f4.floatValue(), UnitKind.POINT);
+                if (floatValue != null) {
+                    value = new FloatValue(floatValue.floatValue(), UnitKind.POINT);
                 } else {
-                    f3 = null;
+                    value = null;
                 }
-                ViewPropertyUtils.setValueProperty(view2, valueTypeOf, f3);
+                ViewPropertyUtils.setValueProperty(view2, valueType, value);
                 return Unit.INSTANCE;
             default:
                 View view3 = (View) p0;
                 int intValue3 = ((Number) p1).intValue();
-                Float f5 = (Float) p2;
+                Float floatValue3 = (Float) p2;
                 view3.getClass();
                 // The id indexes ViewProperty.PROPERTIES directly.
-                ViewPropertyUtils.setFloatProperty(view3, (ViewProperty) ViewProperty.PROPERTIES.get(intValue3), f5);
+                ViewPropertyUtils.setFloatProperty(view3, (ViewProperty) ViewProperty.PROPERTIES.get(intValue3), floatValue3);
                 return Unit.INSTANCE;
         }
     }

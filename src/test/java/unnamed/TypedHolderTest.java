@@ -134,7 +134,7 @@ public class TypedHolderTest {
         o.debugMode.value = true;
         ModuleDesc main = new ModuleDesc("<main>");
         assertEquals("package-fragment a.`in` in <main>", r(h::renderPackageFragment, new PackageFragmentDesc("a.in", main)));
-        assertEquals("package a.b in context of <main>", r(h::renderPackageContext, new PackageViewDesc("a.b", main)));
+        assertEquals("package a.b in context of <main>", r(h::renderPackageView, new PackageViewDesc("a.b", main)));
     }
 
     @Test
@@ -144,11 +144,11 @@ public class TypedHolderTest {
         TypeParamDesc t = new TypeParamDesc("T", null, new TypeRef("kotlin.Comparable", false, new TypeRef("T", false)), vec);
         PropertyNode p = new PropertyNode("x", null, vec, true);
         p.initializer = "Vec()";
-        assertEquals("<this>", r(h::renderName, new ReceiverParamDesc(vec)));
+        assertEquals("<this>", r(h::renderReceiverParameter, new ReceiverParamDesc(vec)));
         assertEquals("value-parameter vararg xs: Vec", r(h::renderValueParameter, xs));
-        assertEquals("<T : Comparable<T> & Vec>", r(h::renderAnnotation, t));
-        assertEquals("<main>", r(h::renderTypeParameter, new ModuleDesc("<main>")));
-        assertEquals("public var x: Vec = Vec()", r(h::renderDeclaration, p));
+        assertEquals("<T : Comparable<T> & Vec>", r(h::renderTypeParameter, t));
+        assertEquals("<main>", r(h::renderModule, new ModuleDesc("<main>")));
+        assertEquals("public var x: Vec = Vec()", r(h::renderProperty, p));
     }
 
     @Test
@@ -254,8 +254,8 @@ public class TypedHolderTest {
     public void contentInfo() {
         var info = new ContentInfo.Builder(ClipData.newPlainText("l", "t"), 1).setFlags(1).build();
         var h = new TypedHolder(info);
-        assertTrue(h.getClip2() == info.getClip() & h.getContentInfo() == info);
-        assertEquals("1 1 ContentInfoCompat{" + info + "}", h.getSource2() + " " + h.getFlags2() + " " + h);
+        assertTrue(h.getClip() == info.getClip() & h.getContentInfo() == info);
+        assertEquals("1 1 ContentInfoCompat{" + info + "}", h.getSource() + " " + h.getFlags() + " " + h);
     }
 
     @Test
