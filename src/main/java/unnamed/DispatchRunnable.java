@@ -34,7 +34,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /** Runnable that performs one of several deferred actions, selected by {@code mode}. */
 public final class DispatchRunnable implements Runnable {
@@ -81,13 +80,11 @@ public final class DispatchRunnable implements Runnable {
             }
             EmojiMetadataRepo metadataRepo;
             try {
-                int marker = TraceHelper.marker;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 FontProviderHelper fontProviderHelper = loader.fontProviderHelper;
                 Context context = loader.context;
                 fontProviderHelper.getClass();
                 FontInfo[] fontInfos = {fontInfo};
-                CompatSupport typefaceImpl = TypefaceCompatHolder.impl;
                 // The finally block closes this section even if createFromFontInfo throws, so
                 // trace sections stay balanced.
                 Trace.beginSection(TraceUtil.sectionName("TypefaceCompat.createFromFontInfo"));
@@ -106,13 +103,11 @@ public final class DispatchRunnable implements Runnable {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
                     metadataRepo = new EmojiMetadataRepo(typeface, MetadataReader.read(buffer));
                 } catch (Throwable createError) {
-                    int createMarker = TraceHelper.marker;
                     Trace.endSection();
                     throw createError;
                 }
                 Trace.endSection();
             } finally {
-                int endMarker = TraceHelper.marker;
                 Trace.endSection();
             }
             // The callback is read and called under the lock, so it cannot be cleared between the
@@ -158,7 +153,7 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 ArrayList arrayList = (ArrayList) this.payload;
                 if (arrayList.contains(null)) {
-                    arrayList.remove((Object) null);
+                    arrayList.remove(null);
                     throw null;
                 }
                 return;
@@ -230,7 +225,6 @@ public final class DispatchRunnable implements Runnable {
                 while (timerIterator.hasNext()) {
                     JavaTimerManager javaTimerManager = (JavaTimerManager) timerIterator.next();
                     javaTimerManager.getClass();
-                    WeakHashMap instances = TimerRegistry.instances;
                     if (ContextTaskLookup.forContext(javaTimerManager.i).activeTasks.isEmpty()) {
                         javaTimerManager.q.set(false);
                         javaTimerManager.a();
@@ -255,11 +249,7 @@ public final class DispatchRunnable implements Runnable {
                         worker.released = true;
                         worker.handlerThread.quitSafely();
                     }
-                    try {
-                        return;
-                    } catch (Throwable monitorError) {
-                        throw new IllegalMonitorStateException();
-                    }
+                    return;
                 }
             // pendingRequest is cleared before the callback, which must accept a null location.
             case 17:
@@ -379,7 +369,6 @@ public final class DispatchRunnable implements Runnable {
             // use.
             case 27:
                 ReactInstance reactInstance = (ReactInstance) this.payload;
-                int initMarker = ReactInstance.h;
                 Trace.beginSection(TraceUtil.sectionName("initializeEagerTurboModules"));
                 TurboModuleManager turboModuleManager = reactInstance.b;
                 Iterator<String> moduleIterator = turboModuleManager.getEagerInitModuleNames().iterator();
@@ -402,16 +391,16 @@ public final class DispatchRunnable implements Runnable {
             // queue stores an empty string.
             default:
                 PersistedQueue queue = (PersistedQueue) this.payload;
-                ArrayDeque items = (ArrayDeque) queue.items;
+                ArrayDeque items = queue.items;
                 // Holding the queue's lock keeps the items from changing during the join.
                 synchronized (items) {
-                    SharedPreferences.Editor editor = ((SharedPreferences) queue.preferences).edit();
-                    String key = (String) queue.key;
+                    SharedPreferences.Editor editor = queue.preferences.edit();
+                    String key = queue.key;
                     StringBuilder builder = new StringBuilder();
                     Iterator itemIterator = items.iterator();
                     while (itemIterator.hasNext()) {
                         builder.append((String) itemIterator.next());
-                        builder.append((String) queue.separator);
+                        builder.append(queue.separator);
                     }
                     // commit() writes synchronously before run() returns.
                     editor.putString(key, builder.toString()).commit();

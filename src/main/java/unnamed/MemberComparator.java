@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.util.Comparator;
-import java.util.Map;
 
 public final class MemberComparator implements Comparator {
     public static final MemberComparator INSTANCE = new MemberComparator(0);
@@ -105,7 +104,6 @@ public final class MemberComparator implements Comparator {
                 // Arguments are swapped, so a higher class priority sorts first. The default case
                 // does the same.
                 Extension extension = (Extension) obj2;
-                Map priorities = ClassPriorities.priorities;
                 return ValueComparisons.compareValues(ClassPriorities.priorityOf(extension.getClass().getCanonicalName()),
                         ClassPriorities.priorityOf(((Extension) obj).getClass().getCanonicalName()));
             }
@@ -116,7 +114,6 @@ public final class MemberComparator implements Comparator {
             case 7: {
                 AccessLevel level = (AccessLevel) obj;
                 AccessLevel level2 = (AccessLevel) obj2;
-                LevelMarker defaultLevel = AccessDefaults.defaultLevel;
                 Integer compareValues2 = AccessLevels.compare(level, level2);
                 return compareValues2 != null ? compareValues2.intValue() : 0;
             }
@@ -127,7 +124,6 @@ public final class MemberComparator implements Comparator {
                 return ValueComparisons.compareValues(((RankedItem) obj2).rank, ((RankedItem) obj).rank);
             default: {
                 Extension extension3 = (Extension) obj2;
-                Map priorities3 = ClassPriorities.priorities;
                 return ValueComparisons.compareValues(ClassPriorities.priorityOf(extension3.getClass().getCanonicalName()),
                         ClassPriorities.priorityOf(((Extension) obj).getClass().getCanonicalName()));
             }

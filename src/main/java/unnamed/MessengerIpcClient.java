@@ -51,9 +51,8 @@ public final class MessengerIpcClient implements RemoteInvocation, TransportHold
         // synchronized weak-key maps, whose entries can vanish once a key is garbage collected.
         switch (kind) {
             case 2:
-                IntDefaults defaults = IntDefaults.DEFAULT;
                 this.first = new SparseIntArray();
-                this.second = defaults;
+                this.second = IntDefaults.DEFAULT;
                 break;
 
             default:

@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
@@ -316,7 +315,7 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
 
     public Object create() {
         ComponentBundle bundle = (ComponentBundle) this.target;
-        return new CompositeComponent((SourceHandle) bundle.firstSource, (SourceHandle) bundle.secondSource, (SourceHandle) bundle.thirdSource, (SourceHandle) bundle.fourthSource, (HandlerRef) bundle.firstHandler, (HandlerRef) bundle.secondHandler, (ContextRef) bundle.context);
+        return new CompositeComponent(bundle.firstSource, bundle.secondSource, bundle.thirdSource, bundle.fourthSource, bundle.firstHandler, bundle.secondHandler, bundle.context);
     }
     public void bindField(SymbolName name, ClassLiteral literal) {
     }
@@ -354,7 +353,6 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
                 // From API 29 the public call is used. Below it, the hidden method is looked up by
                 // reflection. A failure is only logged, and rect1 keeps the raw insets.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    boolean z = ViewReflection.initialized;
                     ViewApi29.computeFitSystemWindows(viewGroup, rect1, rect2);
                 } else {
                     if (!ViewReflection.initialized) {
@@ -381,7 +379,6 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
                 int left = rect1.left;
                 int right = rect1.right;
                 ViewGroup viewGroup2 = delegate.subDecor;
-                WeakHashMap weakHashMap = ViewHelper.viewMap;
                 InsetsWrapper rootWindowInsets = ViewApi23.getRootWindowInsets(viewGroup2);
                 int leftInset = rootWindowInsets == null ? 0 : rootWindowInsets.impl.systemWindowInsets().left;
                 int rightInset = rootWindowInsets == null ? 0 : rootWindowInsets.impl.systemWindowInsets().right;
@@ -453,7 +450,6 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
             builder.setSystemWindowInsets(EdgeInsets.of(leftInsets, topInsets2, rightInsets, bottomInsets));
             insets = builder.build();
         }
-        WeakHashMap weakHashMap2 = ViewHelper.viewMap;
         WindowInsets platformInsets = insets.toPlatformInsets();
         if (platformInsets != null) {
             WindowInsets applied = ViewApi20.onApplyWindowInsets(view, platformInsets);

@@ -37,7 +37,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
-import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
@@ -75,8 +74,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
      */
     public TypedHolder(Context context) {
         this.type = 23;
-        ContextHelper helper = new ContextHelper(context, 1);
-        this.payload = helper;
+        this.payload = new ContextHelper(context, 1);
     }
     /**
      * getClass() makes a null argument fail here with NullPointerException instead of at a later
@@ -327,8 +325,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
 
     public static TypedHolder getShared()  {
         if (sharedInstance == null) {
-            Object object = lock;
-            synchronized (object ) {
+            synchronized (lock) {
                 // The second check inside the lock stops two threads that both saw null from each
                 // creating a holder.
                 if (sharedInstance == null) {
@@ -440,9 +437,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
             printer.renderName(klass, builder, true);
         } else {
             OptionValue companionName = options.renderCompanionObjectName;
-            PropertyRef companionNameRef = PrinterOptions.PROPERTIES[31];
             companionName.getClass();
-            companionNameRef.getClass();
             // With startFromName the keyword block above was skipped, so "companion object" is
             // written here. The "of <Outer>" part appears only when a containing declaration
             // exists.
@@ -483,9 +478,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
             // is on.
             if (!klass.getKind().isSingleton()) {
                 OptionValue withPrimary = options.classWithPrimaryConstructor;
-                PropertyRef withPrimaryRef = PrinterOptions.PROPERTIES[7];
                 withPrimary.getClass();
-                withPrimaryRef.getClass();
                 if ((Boolean) withPrimary.value) {
                     ConstructorDesc primary = klass.getPrimaryConstructor();
                     if (primary != null) {
@@ -497,15 +490,13 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
                         builder.append(printer.renderKeyword("constructor"));
                         List parameters = primary.getValueParameters();
                         parameters.getClass();
-                        printer.renderValueParameters((Collection) parameters, primary.hasSynthesizedParameterNames(), builder);
+                        printer.renderValueParameters(parameters, primary.hasSynthesizedParameterNames(), builder);
                     }
                 }
             }
 
             OptionValue withoutSuperTypes = options.withoutSuperTypes;
-            PropertyRef withoutSuperTypesRef = PrinterOptions.PROPERTIES[22];
             withoutSuperTypes.getClass();
-            withoutSuperTypesRef.getClass();
             // No supertype list is written for Nothing. It is also omitted when the only supertype
             // is Any or Any?, so a class whose sole supertype is Any prints no ": Any".
             if (!((Boolean) withoutSuperTypes.value) && !BuiltInTypeChecks.isNothing(klass.getDefaultType())) {
@@ -514,7 +505,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
                 if (!supertypes.isEmpty() && (supertypes.size() != 1 || !BuiltInTypeChecks.isAnyOrNullableAny((TypeRef) supertypes.iterator().next()))) {
                     DescriptorPrinter.renderSpaceIfNeeded(builder);
                     builder.append(": ");
-                    Joins.joinTo((Iterable) supertypes, builder, ", ", null, null, new PrinterLambda(printer, 1), 60);
+                    Joins.joinTo(supertypes, builder, ", ", null, null, new PrinterLambda(printer, 1), 60);
                 }
             }
 
@@ -534,10 +525,8 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
         printer.getClass();
             printer.renderAnnotations(builder, constructor, null);
         PrinterOptions options = printer.options;
-        PropertyRef defaultVisibilityRef = PrinterOptions.PROPERTIES[13];
         OptionValue option = options.renderDefaultVisibility;
         option.getClass();
-        defaultVisibilityRef.getClass();
         int visibilityRendered = 0;
         // For a sealed class the visibility is shown only when renderDefaultVisibility is on. All
         // other classes always go through renderVisibility.
@@ -550,10 +539,8 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
         }
 
         printer.renderMemberKind(constructor, builder);
-        PropertyRef keywordRef = PrinterOptions.PROPERTIES[40];
         option = options.renderConstructorKeyword;
         option.getClass();
-        keywordRef.getClass();
         // "constructor" is dropped only for a primary constructor with no visibility written and
         // the option off, e.g. "class A(x: Int)". With "private" it stays: "private constructor(x:
         // Int)".
@@ -568,10 +555,8 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
 
         ClassDesc owner = constructor.getContainingDeclaration();
         owner.getClass();
-        PropertyRef asPrimaryRef = PrinterOptions.PROPERTIES[25];
         option = options.secondaryConstructorsAsPrimary;
         option.getClass();
-        asPrimaryRef.getClass();
         // The space is added only if the keyword was written, so the output never starts with a
         // space.
         if ((Boolean) option.value) {
@@ -585,11 +570,9 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
 
         List parameters = constructor.getValueParameters();
         parameters.getClass();
-        printer.renderValueParameters((Collection) parameters, constructor.hasSynthesizedParameterNames(), builder);
-        PropertyRef delegationRef = PrinterOptions.PROPERTIES[15];
+        printer.renderValueParameters(parameters, constructor.hasSynthesizedParameterNames(), builder);
         option = options.renderConstructorDelegation;
         option.getClass();
-        delegationRef.getClass();
         // Only secondary constructors get ": this(...)". It lists the primary parameters that have
         // no default and are not vararg. For a primary (a: Int, b: Int = 0, vararg c: String),
         // only a qualifies; when none qualify, nothing is written.
@@ -601,7 +584,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
                 ArrayList required = new ArrayList<>();
 
                 // parameters that have neither a default value nor a vararg type
-                for (Object item : (Iterable) primaryParameters) {
+                for (Object item : primaryParameters) {
                     ValueParamDesc parameter = (ValueParamDesc) item;
                     if (!parameter.declaresDefaultValue() && parameter.varargElementType == null) {
                         required.add(item);
@@ -617,10 +600,8 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
         }
 
         // The where-clause follows any delegation call.
-        PropertyRef whereRef = PrinterOptions.PROPERTIES[25];
         option = options.secondaryConstructorsAsPrimary;
         option.getClass();
-        whereRef.getClass();
         if ((Boolean) option.value) {
             printer.renderWhereSuffix(builder, constructor.getTypeParameters());
         }
@@ -762,7 +743,6 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
             // be found falls through and is still bound.
             if (component != null) {
                 String packageName = component.getPackageName();
-                "com.google.android.gms".equals(packageName);
                 try {
                     // 0x200000 marks an application that is in the stopped state
                     if ((ContextWrappers.of(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & 0x200000) == 0) {
@@ -785,9 +765,6 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
                         String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", connection, caller,
                         intent.getAction()));
             }
-            if (executor == null) {
-                executor = null;
-            }
             try {
                 // The Executor overload of bindService exists only from API 29; otherwise the
                 // default callback thread is used.
@@ -807,9 +784,6 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
                 return false;
             }
         } else {
-            if (executor == null) {
-                executor = null;
-            }
             // Supervisor connections are bound without being recorded in the map.
             bound = Build.VERSION.SDK_INT >= 29 && executor != null
                     ? context.bindService(intent, flags, executor, connection) : context.bindService(intent, connection, flags);
@@ -832,7 +806,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
         HashMap<String, String> headerMap = new HashMap<>();
         // Header names are case-insensitive, so "Content-Type" and "content-type" collapse into
         // one key, kept under the first spelling added, in sorted order.
-        TreeSet names = new TreeSet<>(Objects.requireNonNull(String.CASE_INSENSITIVE_ORDER));
+        TreeSet names = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
         int count = headers.size();
 
         for (int index = 0; index < count; ++index) {
@@ -975,16 +949,13 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
         builder.getClass();
         DescriptorPrinter printer = (DescriptorPrinter) this.payload;
         PrinterOptions options = printer.options;
-        PropertyRef propertyRef;
         OptionValue option;
 
         // With startFromName, everything before the name is skipped, including "fun" and the
         // receiver.
         if (!printer.getStartFromName()) {
-            propertyRef = PrinterOptions.PROPERTIES[5];
             option = options.startFromDeclarationKeyword;
             option.getClass();
-            propertyRef.getClass();
             // startFromDeclarationKeyword skips annotations and modifiers but still writes "fun".
             if (!((Boolean) option.value)) {
                 List contextReceivers = function.getContextReceiverParameters();
@@ -995,19 +966,15 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
                 visibility.getClass();
                 printer.renderVisibility(visibility, builder);
                 printer.renderModalityForCallable(function, builder);
-                propertyRef = PrinterOptions.PROPERTIES[44];
                 option = options.includeAdditionalModifiers;
                 option.getClass();
-                propertyRef.getClass();
                 if((Boolean)option.value) {
                     printer.renderMemberModifiers(function, builder);
                 }
                 printer.renderOverride(function, builder);
 
-                propertyRef = PrinterOptions.PROPERTIES[44];
                 option = options.includeAdditionalModifiers;
                 option.getClass();
-                propertyRef.getClass();
                 if ((Boolean)option.value) {
                     // "operator" is shown unless an overridden function already declares it
                     boolean operator = false;
@@ -1018,9 +985,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
                         for (Object item : overridden) {
                             if (((FunctionDesc) item).isOperator()) {
                                 OptionValue alwaysRender = options.alwaysRenderModifiers;
-                                PropertyRef alwaysRenderRef = PrinterOptions.PROPERTIES[39];
                                 alwaysRender.getClass();
-                                alwaysRenderRef.getClass();
                                 // alwaysRenderModifiers forces the modifier even when an
                                 // overridden function already declares it.
                                 operator = (Boolean) alwaysRender.value;
@@ -1038,9 +1003,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
                         for (Object item : overridden) {
                             if (((FunctionDesc) item).isInfix()) {
                                 OptionValue alwaysRender = options.alwaysRenderModifiers;
-                                PropertyRef alwaysRenderRef = PrinterOptions.PROPERTIES[39];
                                 alwaysRender.getClass();
-                                alwaysRenderRef.getClass();
                                 infix = (Boolean) alwaysRender.value;
                                 break;
                             }
@@ -1090,23 +1053,18 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
         printer.renderName(function, builder, true);
         List parameters = function.getValueParameters();
         parameters.getClass();
-        printer.renderValueParameters((Collection)parameters, function.hasSynthesizedParameterNames(), builder);
+        printer.renderValueParameters(parameters, function.hasSynthesizedParameterNames(), builder);
         printer.renderReceiverAfterName(function, builder);
         TypeRef returnType = function.getReturnType();
-        propertyRef = PrinterOptions.PROPERTIES[10];
         option = options.withoutReturnType;
         option.getClass();
-        propertyRef.getClass();
         // withoutReturnType drops the return type entirely. Otherwise, with unitReturnType off, a
         // Unit return is omitted, so "fun f(): Unit" prints as "fun f()". "[NULL]" can appear only
         // in the else branch.
         if (!((Boolean)option.value)) {
-            propertyRef = PrinterOptions.PROPERTIES[9];
             option = options.unitReturnType;
             option.getClass();
-            propertyRef.getClass();
             if (!((Boolean)option.value) && returnType != null) {
-                SimpleName builtInsName = BuiltInTypeChecks.BUILT_INS_NAME;
                 if (!BuiltInTypeChecks.isConstructedFromClass(returnType, BuiltInNames.UNIT)) {
                     builder.append(": ");
                     builder.append(returnType == null ? "[NULL]" : printer.renderType(returnType));
@@ -1128,10 +1086,8 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
     }
     public void renderAccessor(AccessorDesc accessor, StringBuilder builder, String kind) {
         DescriptorPrinter printer = (DescriptorPrinter) this.payload;
-        PropertyRef policyRef = PrinterOptions.PROPERTIES[32];
         OptionValue policy = printer.options.accessorRenderingPolicy;
         policy.getClass();
-        policyRef.getClass();
         // The outcome depends on the declaration order of AccessorRenderingPolicy. Ordinal 0
         // writes "<kind> for " plus the property, 1 renders the accessor as a function, and 2
         // writes nothing.
@@ -1199,8 +1155,8 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
     @Override
     public Object create() {
         ComponentSpec spec = (ComponentSpec)this.payload;
-        ComponentSource source = (ComponentSource) spec.source;
-        ComponentSettings settings = (ComponentSettings) spec.settings;
+        ComponentSource source = spec.source;
+        ComponentSettings settings = spec.settings;
         // Each call builds a new instance; nothing is cached.
         return new ComponentInstance(source, settings);
     }

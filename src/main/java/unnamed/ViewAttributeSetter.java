@@ -33,7 +33,6 @@ public final class ViewAttributeSetter implements TriFunction {
                 Integer num = (Integer) p2;
                 // Throws NullPointerException when the view is null, before any property is set.
                 view.getClass();
-                ViewProperty.INSTANCE.getClass();
                 ViewPropertyUtils.setIntegerProperty(view, ViewAttributeConverter.convert(intValue), num);
                 return Unit.INSTANCE;
             case 2:
@@ -41,7 +40,7 @@ public final class ViewAttributeSetter implements TriFunction {
                 int intValue2 = ((Number) p1).intValue();
                 Float floatValue = (Float) p2;
                 view2.getClass();
-                ValueType valueType = (ValueType) ValueType.BY_ID.get(intValue2);
+                ValueType valueType = ValueType.BY_ID.get(intValue2);
                 // A value of 12.0 becomes FloatValue(12.0, POINT), while null passes through as
                 // null.
                 if (floatValue != null) {
@@ -57,7 +56,7 @@ public final class ViewAttributeSetter implements TriFunction {
                 Float floatValue3 = (Float) p2;
                 view3.getClass();
                 // The id indexes ViewProperty.PROPERTIES directly.
-                ViewPropertyUtils.setFloatProperty(view3, (ViewProperty) ViewProperty.PROPERTIES.get(intValue3), floatValue3);
+                ViewPropertyUtils.setFloatProperty(view3, ViewProperty.PROPERTIES.get(intValue3), floatValue3);
                 return Unit.INSTANCE;
         }
     }

@@ -6,8 +6,6 @@ import android.view.View;
 import java.util.List;
 
 public final class ViewProperty {
-    /** The object's handle: touching it loads the table. It names no view property. */
-    public static final ViewProperty INSTANCE = new ViewProperty(null);
     /** By id: alpha, translation x, translation y, rotation, scale x, scale y. */
     public static final List<ViewProperty> PROPERTIES = List.of(new ViewProperty(View.ALPHA), new ViewProperty(View.TRANSLATION_X),
             new ViewProperty(View.TRANSLATION_Y), new ViewProperty(View.ROTATION), new ViewProperty(View.SCALE_X), new ViewProperty(View.SCALE_Y));

@@ -15,8 +15,6 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ReactInstance {
-    /** Trace tag. */
-    public static final int h = 1 << 13;
     public final Context a = new Context();
     public final TurboModuleManager b;
     public final Map<String, String> bundles = new LinkedHashMap<>();

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class PropertyRef {
-    public final String name;
-
-    public PropertyRef(String name) {
-        this.name = name;
-    }
-}
