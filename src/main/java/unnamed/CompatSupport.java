@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.provider.FontsContract;
 
 import java.io.File;
 
@@ -23,7 +24,7 @@ public final class CompatSupport {
     /** The first font fetched OK whose file exists, in the given style; null when there is none. */
     public Typeface createFromFontInfo(Context context, FontInfo[] fonts, int style) {
         for (FontInfo font : fonts) {
-            if (font.resultCode == 0 && font.uri != null && "file".equals(font.uri.getScheme())) {
+            if (font.resultCode == FontsContract.Columns.RESULT_CODE_OK && font.uri != null && "file".equals(font.uri.getScheme())) {
                 File file = new File(font.uri.getPath());
                 if (file.isFile()) {
                     return Typeface.create(Typeface.createFromFile(file), style);

@@ -9,6 +9,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Process;
 import android.os.Trace;
+import android.provider.FontsContract;
+import android.view.View;
 import android.view.Window;
 
 import com.facebook.react.bridge.UiThreadUtil;
@@ -70,12 +72,12 @@ public final class DispatchRunnable implements Runnable {
         try {
             FontInfo fontInfo = loader.retrieveFontInfo();
             int resultCode = fontInfo.resultCode;
-            if (resultCode == 2) {
+            if (resultCode == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                 synchronized (loader.lock) {
                 }
             }
-            // Any non-zero code, including 2, throws here and ends in onFailed.
-            if (resultCode != 0) {
+            // Any code but OK, including FONT_UNAVAILABLE, throws here and ends in onFailed.
+            if (resultCode != FontsContract.Columns.RESULT_CODE_OK) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
             EmojiMetadataRepo metadataRepo;
@@ -280,12 +282,12 @@ public final class DispatchRunnable implements Runnable {
             case 22:
                 ((NoArgFunction) this.payload).invoke();
                 return;
-            // Android thread priorities are nice values, so 10 is lower than the default of 0. A
+            // Android thread priorities are nice values, so the background priority is lower than the default. A
             // failure to set it is ignored and the task still runs.
             case 23:
                 Runnable backgroundTask = (Runnable) this.payload;
                 try {
-                    Process.setThreadPriority(10);
+                    Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
                 } catch (Throwable ignored) {
                 }
                 backgroundTask.run();
@@ -377,12 +379,12 @@ public final class DispatchRunnable implements Runnable {
                 }
                 Trace.endSection();
                 return;
-            // viewRef may return null; then nothing is done. Id -1 clears the view's id.
+            // viewRef may return null; then nothing is done. NO_ID clears the view's id.
             case 28:
                 SurfaceRootView rootView = (SurfaceRootView) ((SurfaceViewHolder) this.payload).viewRef.get();
                 if (rootView != null) {
                     rootView.removeAllViews();
-                    rootView.setId(-1);
+                    rootView.setId(View.NO_ID);
                     return;
                 }
                 return;

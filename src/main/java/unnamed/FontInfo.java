@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-/** A fetched font: result code (0 OK, 1 not found) and the font file's uri. */
+/** A fetched font: result code (a FontsContract.Columns RESULT_CODE_*) and the font file's uri. */
 public final class FontInfo {
     public final int resultCode;
     public final Uri uri;

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
@@ -391,12 +392,12 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
                     layoutChanged = true;
                 }
                 // The guard is created on the first positive top margin and starts GONE. It
-                // matches the parent's width and is as tall as the top margin, with gravity 51 =
+                // matches the parent's width and is as tall as the top margin, with gravity
                 // TOP|LEFT. Its side margins follow the root insets.
                 if (top > 0 && delegate.statusGuard == null) {
                     delegate.statusGuard = new View(context);
-                    delegate.statusGuard.setVisibility(8);
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
+                    delegate.statusGuard.setVisibility(View.GONE);
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, marginLayoutParams.topMargin, Gravity.TOP | Gravity.LEFT);
                     layoutParams.leftMargin = leftInset;
                     layoutParams.rightMargin = rightInset;
                     delegate.subDecor.addView(delegate.statusGuard, -1, layoutParams);
@@ -415,10 +416,9 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
                 View view3 = delegate.statusGuard;
                 showStatusGuard = view3 != null;
                 // The color is chosen only while the guard is not yet VISIBLE.
-                if (showStatusGuard && view3.getVisibility() != 0) {
+                if (showStatusGuard && view3.getVisibility() != View.VISIBLE) {
                     View guard = delegate.statusGuard;
-                    // 0x2000 is the light status bar flag
-                    guard.setBackgroundColor((guard.getWindowSystemUiVisibility() & 0x2000) != 0
+                    guard.setBackgroundColor((guard.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0
                             ? context.getColor(2131034118) : context.getColor(2131034117));
                 }
                 // Without an overlaying action mode, a visible guard takes over the top inset.
@@ -437,7 +437,7 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
         if (view4 != null) {
             // Visibility is reapplied on every call. The guard is shown only when the action mode
             // view is shown.
-            view4.setVisibility(showStatusGuard ? 0 : 8);
+            view4.setVisibility(showStatusGuard ? View.VISIBLE : View.GONE);
         }
         // Insets are rebuilt only when the top changed. The left, right and bottom values are
         // copied unchanged, and the builder class is picked by API level.

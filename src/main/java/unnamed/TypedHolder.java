@@ -6,6 +6,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.database.Cursor;
@@ -744,8 +745,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
             if (component != null) {
                 String packageName = component.getPackageName();
                 try {
-                    // 0x200000 marks an application that is in the stopped state
-                    if ((ContextWrappers.of(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & 0x200000) == 0) {
+                    if ((ContextWrappers.of(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) == 0) {
                         break stoppedCheck;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
@@ -868,10 +868,10 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
         int[] grantResults = new int[granted.size()];
 
         for(int index = 0; index < granted.size(); ++index) {
-            // true maps to 0 and false to -1, the PackageManager granted and denied values. The
+            // true maps to PERMISSION_GRANTED and false to PERMISSION_DENIED. The
             // order matches the permissions array because keySet and values of one unchanged map
             // iterate alike.
-            grantResults[index] = ((Boolean)granted.get(index)) ? 0 : -1;
+            grantResults[index] = ((Boolean)granted.get(index)) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
 
         // Pending requests are consumed first in, first out, one per result. An empty queue only
