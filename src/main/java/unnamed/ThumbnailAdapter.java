@@ -115,14 +115,14 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
     public int readUnsignedShort() throws EndOfInputException {
         // The two reads happen left to right, and << binds tighter than |. For example, bytes 0x12
         // then 0x34 give 0x1234 = 4660.
-        return readShort() << 8 | readShort();
+        return readUnsignedByte() << 8 | readUnsignedByte();
     }
 
     /**
      * Returns one byte in 0..255. End of stream throws EndOfInputException instead of returning
      * -1.
      */
-    public short readShort() throws EndOfInputException {
+    public short readUnsignedByte() throws EndOfInputException {
         try {
             int read = ((InputStream) target).read();
             if (read == -1) {
@@ -196,7 +196,7 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
     }
     // Reads until the requested length is filled or the stream ends.
     @Override
-    public int readFully(int i, byte[] bArr) throws EndOfInputException {
+    public int readInto(int i, byte[] bArr) throws EndOfInputException {
         try {
             int read = 0;
             int count = 0;

@@ -92,7 +92,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
     }
     /**
      * The order is set on the caller's buffer object itself, so other users of the same buffer see
-     * it too. readInt below builds values from single bytes and does not depend on it.
+     * it too. readUnsignedShort below builds values from single bytes and does not depend on it.
      */
     public TypedHolder(ByteBuffer buffer) {
         this.type = 14;
@@ -154,7 +154,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
     }
     // reads two bytes as a big-endian unsigned value
     @Override
-    public int readInt() throws EndOfInputException {
+    public int readUnsignedShort() throws EndOfInputException {
         // The high byte is read first. Bytes 0x12, 0x34 give 0x1234 = 4660, and the result is
         // always 0..65535. If only one byte remains, that byte is consumed before the exception.
         int high = readUnsignedByte() << 8;

@@ -130,17 +130,17 @@ public class ThumbnailAdapterTest {
         byte[] in = {0x12, 0x34, (byte) 0xAB, (byte) 0xCD, (byte) 0xFF, 7, 1, 2, 3, 4, 5, 6, 7};
         ByteReader r = new ThumbnailAdapter(1, new ByteArrayInputStream(in));
         assertEquals(0x1234, r.readUnsignedShort());
-        assertEquals(0xABCD, r.readInt());
-        assertEquals(255, r.readShort());
+        assertEquals(0xABCD, r.readUnsignedShort());
+        assertEquals(255, r.readUnsignedByte());
         assertEquals(7, r.readUnsignedByte());
         assertEquals(1, r.skip(1));
         byte[] b = new byte[4];
-        assertEquals(3, r.readFully(3, b));
+        assertEquals(3, r.readInto(3, b));
         assertArrayEquals(new byte[]{2, 3, 4, 0}, b);
         assertEquals(1, r.readInto(1, b));
         assertArrayEquals(new byte[]{5, 3, 4, 0}, b);
         assertEquals(2, r.skip(10));
-        assertThrows(EndOfInputException.class, () -> r.readFully(1, b));
+        assertThrows(EndOfInputException.class, () -> r.readInto(1, b));
     }
 
     @Test

@@ -170,15 +170,15 @@ public class TypedHolderTest {
     @Test
     public void readsBuffer() throws IOException {
         ByteReader r = new TypedHolder(ByteBuffer.wrap(new byte[]{0x12, 0x34, (byte) 0xAB, (byte) 0xCD, (byte) 0xFF, 7, 1, 2, 3, 4, 5}));
-        assertEquals(0x1234, r.readInt());
+        assertEquals(0x1234, r.readUnsignedShort());
         assertEquals(0xABCD, r.readUnsignedShort());
         assertEquals(255, r.readUnsignedByte());
-        assertEquals(7, r.readShort());
+        assertEquals(7, r.readUnsignedByte());
         assertEquals(1, r.skip(1));
         byte[] b = new byte[3];
         assertEquals(2, r.readInto(2, b));
         assertArrayEquals(new byte[]{2, 3, 0}, b);
-        assertEquals(1, r.readFully(1, b));
+        assertEquals(1, r.readInto(1, b));
         assertArrayEquals(new byte[]{4, 3, 0}, b);
         assertEquals(1, r.skip(10));
         assertEquals(-1, r.readInto(1, b));
