@@ -2,13 +2,13 @@ package unnamed;
 
 /** Visits the arguments of one annotation. */
 public interface ArgumentVisitor {
-    void setProperty(SymbolName name, Object value);
+    void visit(SymbolName name, Object value);
 
-    void bindField(SymbolName name, ClassLiteral literal);
+    void visitClassLiteral(SymbolName name, ClassLiteral literal);
 
-    void visitAnnotation(SymbolName name, ClassRef enumClass, SymbolName entryName);
+    void visitEnum(SymbolName name, ClassRef enumClass, SymbolName entryName);
 
-    ArgumentVisitor findSubclass(ClassRef annotationClass, SymbolName name);
+    ArgumentVisitor visitAnnotation(ClassRef annotationClass, SymbolName name);
 
-    ArrayValueVisitor getSerializer(SymbolName name);
+    ArrayValueVisitor visitArray(SymbolName name);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface MenuCallback {
-    boolean dispatchSelected(MenuModel menu);
-    void onItemChecked(MenuModel menu, boolean checked);
+    boolean onOpenSubMenu(MenuModel menu);
+    void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
 }

@@ -98,7 +98,7 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
     }
 
     @Override
-    public ArrayValueVisitor getSerializer(SymbolName name) {
+    public ArrayValueVisitor visitArray(SymbolName name) {
         String str = name.asString();
             // "data" and "filePartClassNames" share collector mode 0 and "strings" uses mode 1.
             // Any other name returns null, meaning no collector.
@@ -143,7 +143,7 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
         throw (T) th;
     }
 
-    public Object emitValue(FlowSink collector, ContinuationHandle continuation) {
+    public Object collect(FlowSink collector, ContinuationHandle continuation) {
         Object m = ((EditTextSource)target).collect(new ForwardingCollector(0, collector), continuation);
         // The suspension marker is passed through so the caller suspends. Any other result becomes
         // Unit.
@@ -176,7 +176,7 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
         }
     }
     @Override
-    public boolean dispatchSelected(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuModel menu) {
         ActionMenuController controller = (ActionMenuController)target;
         // Selection is forwarded only for a menu other than the controller's own. getClass()
         // throws NullPointerException if the submenu has no item.
@@ -184,7 +184,7 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
             ((SubMenuModel) menu).item.getClass();
             MenuCallback callback = controller.callback;
             if (callback != null) {
-                return callback.dispatchSelected(menu);
+                return callback.onOpenSubMenu(menu);
             }
             return false;
         }
@@ -217,7 +217,7 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
         }
     }
     @Override
-    public void visitAnnotation(SymbolName name, ClassRef classRef, SymbolName entryName) {
+    public void visitEnum(SymbolName name, ClassRef enumClass, SymbolName entryName) {
 
     }
         public void onStateChanged(int i) {
@@ -262,11 +262,11 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
         }
     }
 
-    public ArgumentVisitor findSubclass(ClassRef classRef, SymbolName name) {
+    public ArgumentVisitor visitAnnotation(ClassRef annotationClass, SymbolName name) {
         return null;
     }
 
-    public void setProperty(SymbolName name, Object obj) {
+    public void visit(SymbolName name, Object obj) {
         MetadataFields metadata = (MetadataFields) this.target;
         String id = name.asString();
         // version is taken only as an int[], and any other value leaves it unchanged. A non-String
@@ -302,15 +302,15 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
         result.resolve(p0);
     }
 
-    public void onItemChecked(MenuModel menu, boolean z) {
-        // A check inside a submenu first closes the whole tree from its root menu, then notifies
+    public void onCloseMenu(MenuModel menu, boolean z) {
+        // Closing a submenu first closes the whole tree from its root menu, then notifies
         // the callback.
         if (menu instanceof SubMenuModel) {
             ((SubMenuModel) menu).parentMenu.getRootMenu().close(false);
         }
         MenuCallback callback = ((ActionMenuController) this.target).callback;
         if (callback != null) {
-            callback.onItemChecked(menu, z);
+            callback.onCloseMenu(menu, z);
         }
     }
 
@@ -318,7 +318,7 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
         ComponentBundle bundle = (ComponentBundle) this.target;
         return new CompositeComponent(bundle.firstSource, bundle.secondSource, bundle.thirdSource, bundle.fourthSource, bundle.firstHandler, bundle.secondHandler, bundle.context);
     }
-    public void bindField(SymbolName name, ClassLiteral literal) {
+    public void visitClassLiteral(SymbolName name, ClassLiteral literal) {
     }
 
     public void writeMessage(final int fieldNumber, final Object message, final MessageSchema schema) throws IOException {

@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function2;
  * on the runtime class of `payload`. Each method casts `payload` to the class it needs without
  * checking, so calling a method outside the role chosen at construction throws ClassCastException.
  */
-public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFactory, AssetFetcherFactory, ValueSource, MenuPresenterCallback, ErrorListener, InstanceFactory, ByteReader, DescriptorVisitor, ContentInfoView, PostCallback, PermissionResultCallback, TransformerFactory, ConnectionReportCallbacks, BundleConsumer, HttpResponseCallback, DismissListener, DataFlowStore, JSBundleLoaderDelegate {
+public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFactory, AssetFetcherFactory, ValueSource, MenuCallback, ErrorListener, InstanceFactory, ByteReader, DescriptorVisitor, ContentInfoView, PostCallback, PermissionResultCallback, TransformerFactory, ConnectionReportCallbacks, BundleConsumer, HttpResponseCallback, DismissListener, DataFlowStore, JSBundleLoaderDelegate {
 
     // selects which role this holder plays and how the payload is interpreted
     public final int type;
@@ -618,7 +618,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
     }
 
     @Override
-    public boolean dispatchMenuOpened(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuModel menu) {
             PanelDelegate delegate = (PanelDelegate) this.payload;
         // Only the root menu notifies the window callback, and not after the delegate is
         // destroyed. The method always returns true.

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ValueFlow {
-    Object emitValue(FlowSink collector, ContinuationHandle continuation);
+    Object collect(FlowSink collector, ContinuationHandle continuation);
 }

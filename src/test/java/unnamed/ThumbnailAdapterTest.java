@@ -37,7 +37,7 @@ public class ThumbnailAdapterTest {
     }
 
     void collect(String name, Object... values) {
-        ArrayValueVisitor visitor = reader.getSerializer(new SymbolName(name));
+        ArrayValueVisitor visitor = reader.visitArray(new SymbolName(name));
         for (Object value : values) {
             visitor.visit(value);
         }
@@ -45,7 +45,7 @@ public class ThumbnailAdapterTest {
     }
 
     void set(String name, Object value) {
-        reader.setProperty(new SymbolName(name), value);
+        reader.visit(new SymbolName(name), value);
     }
 
     @Test
@@ -78,11 +78,11 @@ public class ThumbnailAdapterTest {
         root.open = sub.open = true;
         List<Object> seen = new ArrayList<>();
         var t = new ThumbnailAdapter(0, new ActionMenuController(root, new MenuCallback() {
-            public boolean dispatchSelected(MenuModel m) { return seen.add(m); }
-            public void onItemChecked(MenuModel m, boolean z) { seen.add(z && !root.open && !sub.open); }
+            public boolean onOpenSubMenu(MenuModel m) { return seen.add(m); }
+            public void onCloseMenu(MenuModel m, boolean z) { seen.add(z && !root.open && !sub.open); }
         }));
-        assertTrue(t.dispatchSelected(sub) & !t.dispatchSelected(root));
-        t.onItemChecked(sub, true);
+        assertTrue(t.onOpenSubMenu(sub) & !t.onOpenSubMenu(root));
+        t.onCloseMenu(sub, true);
         assertEquals(List.of(sub, true), seen);
     }
 
@@ -121,7 +121,7 @@ public class ThumbnailAdapterTest {
         var e = new EditText(a);
         e.setText("hi");
         Object[] got = {null};
-        assertSame(kotlin.Unit.INSTANCE, new ThumbnailAdapter(e).emitValue((v, c) -> got[0] = v, null));
+        assertSame(kotlin.Unit.INSTANCE, new ThumbnailAdapter(e).collect((v, c) -> got[0] = v, null));
         assertEquals("hi", got[0]);
     }
 
@@ -176,7 +176,7 @@ public class ThumbnailAdapterTest {
         assertArrayEquals(new String[]{"s1", "s2"}, header.strings);
         assertArrayEquals(new int[]{1, 9, 0}, header.version);
         assertEquals("p.FileKt", header.multifileClassName);
-        assertNull(reader.getSerializer(new SymbolName("other")));
+        assertNull(reader.visitArray(new SymbolName("other")));
     }
 
     @Test

@@ -229,7 +229,7 @@ public class TypedHolderTest {
         var panel = new PanelState(5, root);
         panel.isOpen = true;
         var h = new TypedHolder(0, new PanelDelegate(a.getWindow(), true, new PanelState[] {null, panel}));
-        assertTrue(h.dispatchMenuOpened(root) & h.dispatchMenuOpened(sub));
+        assertTrue(h.onOpenSubMenu(root) & h.onOpenSubMenu(sub));
         h.onCloseMenu(sub, false);
         assertEquals("108 5 false", a.seen + " " + panel.isOpen);
     }
