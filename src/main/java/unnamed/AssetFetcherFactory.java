@@ -3,5 +3,5 @@ package unnamed;
 import android.content.res.AssetManager;
 
 public interface AssetFetcherFactory {
-    AssetFetcher createLoader(AssetManager assets, String path);
+    AssetFetcher createFetcher(AssetManager assets, String path);
 }

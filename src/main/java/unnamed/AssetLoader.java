@@ -17,6 +17,6 @@ public final class AssetLoader implements ModelLoader {
 
     @Override
     public AssetFetcher fetcherFor(String model) {
-        return model.startsWith(PREFIX) ? factory.createLoader(assets, model.substring(PREFIX.length())) : null;
+        return model.startsWith(PREFIX) ? factory.createFetcher(assets, model.substring(PREFIX.length())) : null;
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ClassDataLookup {
     /** The class's data, or null when this lookup doesn't have it. */
-    ClassDataRecord findHandler(ClassRef descriptor);
+    ClassDataRecord findClassData(ClassRef descriptor);
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /** A store whose data is a FlowSource and which is updated by a transform block. */
 public interface DataFlowStore {
-    FlowSource getTypeResult();
+    FlowSource getData();
 
-    Object runBlock(Function2 block, SuspendContinuation continuation);
+    Object updateData(Function2 block, SuspendContinuation continuation);
 }

@@ -14,12 +14,12 @@ public final class FlowDataStore implements DataFlowStore {
     }
 
     @Override
-    public FlowSource getTypeResult() {
+    public FlowSource getData() {
         return data;
     }
 
     @Override
-    public synchronized Object runBlock(Function2 block, SuspendContinuation continuation) {
+    public synchronized Object updateData(Function2 block, SuspendContinuation continuation) {
         return data.value = block.invoke(data.value, continuation);
     }
 }

@@ -280,7 +280,7 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
         }
     }
 
-    public ClassDataRecord findHandler(ClassRef descriptor) {
+    public ClassDataRecord findClassData(ClassRef descriptor) {
         FragmentProvider provider = (FragmentProvider) this.target;
         QualifiedName packageName = descriptor.packageName;
         ArrayList list = new ArrayList<>();
@@ -288,7 +288,7 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
         provider.collectFragments(packageName, list);
         for (PackageFragment fragment : (ArrayList<PackageFragment>) list) {
             if (fragment instanceof DeserializedFragment) {
-                ClassDataRecord data = ((DeserializedFragment) fragment).classDataLookup.findHandler(descriptor);
+                ClassDataRecord data = ((DeserializedFragment) fragment).classDataLookup.findClassData(descriptor);
                 if (data != null) {
                     return data;
                 }

@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function2;
  * on the runtime class of `payload`. Each method casts `payload` to the class it needs without
  * checking, so calling a method outside the role chosen at construction throws ClassCastException.
  */
-public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFactory, AssetFetcherFactory, ValueSource, MenuCallback, ErrorListener, InstanceFactory, ByteReader, DescriptorVisitor, ContentInfoView, PostCallback, PermissionResultCallback, TransformerFactory, ConnectionReportCallbacks, BundleConsumer, HttpResponseCallback, DismissListener, DataFlowStore, JSBundleLoaderDelegate {
+public class TypedHolder implements ThumbnailLookup, MenuHoverListener, LoaderFactory, AssetFetcherFactory, ValueSource, MenuCallback, ErrorListener, ObjectFactory, ByteReader, DescriptorVisitor, ContentInfoView, PostCallback, PermissionResultCallback, TransformerFactory, ConnectionReportCallbacks, BundleConsumer, HttpResponseCallback, DismissListener, DataFlowStore, JSBundleLoaderDelegate {
 
     // selects which role this holder plays and how the payload is interpreted
     public final int type;
@@ -242,8 +242,8 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
         return Unit.INSTANCE;
     }
     @Override
-    public FlowSource getTypeResult() {
-        return ((DataFlowStore) this.payload).getTypeResult();
+    public FlowSource getData() {
+        return ((DataFlowStore) this.payload).getData();
     }
 
     /**
@@ -613,7 +613,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
     @Override
     public ModelLoader buildLoader(MultiLoaderFactory factory) {
         AssetManager assets = (AssetManager) this.payload;
-        // This holder is passed as the fetcher factory, so fetches go through createLoader below.
+        // This holder is passed as the fetcher factory, so fetches go through createFetcher below.
         return new AssetLoader(assets, 0, this);
     }
 
@@ -941,7 +941,7 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
     }
 
     @Override
-    public AssetFetcher createLoader(AssetManager assets, String path) {
+    public AssetFetcher createFetcher(AssetManager assets, String path) {
         return new PathAssetFetcher(assets, path, 1);
     }
 
@@ -1162,10 +1162,10 @@ public class TypedHolder implements ThumbnailQuery, MenuHoverListener, LoaderFac
     }
 
     @Override
-    public Object runBlock(Function2 block, SuspendContinuation continuation) {
+    public Object updateData(Function2 block, SuspendContinuation continuation) {
         DataFlowStore store = (DataFlowStore)this.payload;
         TransformAdapter adapter = new TransformAdapter(block,  null  ,  0);
-        return store.runBlock(adapter, continuation);
+        return store.updateData(adapter, continuation);
     }
 
     @Override

@@ -190,7 +190,7 @@ public class ThumbnailAdapterTest {
     }
 
     @Test
-    public void findHandlerUsesFirstFragmentThatHasTheClass() {
+    public void findClassDataUsesFirstFragmentThatHasTheClass() {
         QualifiedName pkg = new QualifiedName("p");
         ClassRef ref = new ClassRef(pkg, new SymbolName("p.K"));
         ClassDataRecord record = new ClassDataRecord(ref, header);
@@ -200,7 +200,7 @@ public class ThumbnailAdapterTest {
         provider.fragments.add(new DeserializedFragment(pkg, d -> null));
         provider.fragments.add(new DeserializedFragment(new QualifiedName("p"), d -> d == ref ? record : null));
         provider.fragments.add(new DeserializedFragment(pkg, d -> new ClassDataRecord(d, null)));
-        assertSame(record, new ThumbnailAdapter(0, provider).findHandler(ref));
+        assertSame(record, new ThumbnailAdapter(0, provider).findClassData(ref));
     }
 
     @Test

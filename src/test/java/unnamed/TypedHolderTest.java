@@ -272,10 +272,10 @@ public class TypedHolderTest {
     // ---- lifecycle ----
 
     @Test
-    public void runBlockUpdateIsSeenByGetTypeResult() {
+    public void updateDataIsSeenByGetData() {
         TypedHolder holder = new TypedHolder(0, new FlowDataStore(Map.of("n", 1)));
-        holder.runBlock((Function2<Map, Object, Object>) (data, k) -> data.put("n", 2), null);
-        assertEquals(Map.of("n", 2), holder.getTypeResult().value);
+        holder.updateData((Function2<Map, Object, Object>) (data, k) -> data.put("n", 2), null);
+        assertEquals(Map.of("n", 2), holder.getData().value);
     }
 
     @Test
