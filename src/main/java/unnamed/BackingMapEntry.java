@@ -14,10 +14,10 @@ public final class BackingMapEntry implements Map.Entry, MutableMapEntry {
     public final int index;
     public final ArrayBackedMap map;
 
-    public BackingMapEntry(ArrayBackedMap map, int i) {
+    public BackingMapEntry(ArrayBackedMap map, int index) {
         map.getClass();
         this.map = map;
-        this.index = i;
+        this.index = index;
         // After this snapshot, any change to map.modCount makes every accessor of this entry
         // throw.
         this.expectedModCount = map.modCount;
@@ -51,10 +51,10 @@ public final class BackingMapEntry implements Map.Entry, MutableMapEntry {
     @Override // java.util.Map.Entry
     public final Object getValue() {
         checkForComodification();
-        Object[] objArr = this.map.values;
+        Object[] values = this.map.values;
         // Throws NullPointerException if the map has not yet allocated its values array.
-        objArr.getClass();
-        return objArr[this.index];
+        values.getClass();
+        return values[this.index];
     }
 
     @Override // java.util.Map.Entry
@@ -72,24 +72,24 @@ public final class BackingMapEntry implements Map.Entry, MutableMapEntry {
         ArrayBackedMap arrayBackedMap = this.map;
         // The values array is read only after prepareForWrite returns.
         arrayBackedMap.prepareForWrite();
-        Object[] objArr = arrayBackedMap.values;
+        Object[] values = arrayBackedMap.values;
         // The array is sized to keys.length so this index is in range, and it is stored on the map
         // so later entries use it too.
-        if (objArr == null) {
+        if (values == null) {
             int length = arrayBackedMap.keys.length;
             if (length >= 0) {
-                objArr = new Object[length];
-                arrayBackedMap.values = objArr;
+                values = new Object[length];
+                arrayBackedMap.values = values;
             } else {
                 Checks.fail("capacity must be non-negative.");
                 return null;
             }
         }
         int i = this.index;
-        Object obj2 = objArr[i];
-        objArr[i] = obj;
+        Object previous = values[i];
+        values[i] = obj;
         // Returns the previous value, which is null for a newly allocated array.
-        return obj2;
+        return previous;
     }
 
     @Override // java.util.Map.Entry

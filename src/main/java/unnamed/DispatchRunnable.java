@@ -419,8 +419,8 @@ public final class DispatchRunnable implements Runnable {
     /**
      * The mode is not checked, so any value outside 0 to 28 runs the default branch.
      */
-    public DispatchRunnable(int i, Object obj) {
-        this.mode = i;
-        this.payload = obj;
+    public DispatchRunnable(int mode, Object payload) {
+        this.mode = mode;
+        this.payload = payload;
     }
 }

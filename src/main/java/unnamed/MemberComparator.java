@@ -7,8 +7,8 @@ public final class MemberComparator implements Comparator {
     public static final MemberComparator INSTANCE = new MemberComparator(0);
     public final int kind;
 
-    public MemberComparator(int i) {
-        this.kind = i;
+    public MemberComparator(int kind) {
+        this.kind = kind;
     }
 
     /**

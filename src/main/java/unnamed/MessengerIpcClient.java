@@ -75,32 +75,32 @@ public final class MessengerIpcClient implements RemoteInvocation, TransportHold
         this.first = handle;
     }
 
-    public MessengerIpcClient(Object argsContainer, int i, Object settings) {
+    public MessengerIpcClient(Object argsContainer, int kind, Object settings) {
         this.first = argsContainer;
-        this.kind = i;
+        this.kind = kind;
         this.second = settings;
     }
 
-    public void setListener(TransportHandle p0) {
+    public void setListener(TransportHandle handle) {
         // This always throws. The listener cannot be set after construction.
         throw new IllegalStateException();
     }
 
-    public void accept(Object p0, Object p1) {
+    public void accept(Object locationClient, Object taskSource) {
         int type = this.kind;
         Object secondary = this.second;
         Object primary = this.first;
 
         switch(type) {
             case 4:
-                ((LocationClient)p0).requestUpdates((UpdateListener)primary,(LocationRequest) secondary, (TaskSource)p1);
+                ((LocationClient)locationClient).requestUpdates((UpdateListener)primary,(LocationRequest) secondary, (TaskSource)taskSource);
                 break;
 
             default: {
                 LocationEventRequest request = (LocationEventRequest) primary;
                 PendingIntent intent = (PendingIntent) secondary;
-                com.google.android.gms.common.internal.a client = (LocationClientImpl) p0;
-                TaskSource source = (TaskSource) p1;
+                com.google.android.gms.common.internal.a client = (LocationClientImpl) locationClient;
+                TaskSource source = (TaskSource) taskSource;
                 ResultForwarder forwarder = new ResultForwarder(10, source);
                 StatusCallback callback = new StatusCallback(forwarder);
                 ServiceProxyBase proxy = (LocationServiceProxy) client.q();
@@ -124,7 +124,7 @@ public final class MessengerIpcClient implements RemoteInvocation, TransportHold
         ((TaskSource) this.second).setResult(null);
     }
 
-    public void notifyResults(boolean z, Status status) {
+    public void notifyResults(boolean all, Status status) {
 
         Map map;
         // Each map is copied under its own lock. The loops below then run on the copies without
@@ -139,9 +139,9 @@ public final class MessengerIpcClient implements RemoteInvocation, TransportHold
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            // When z is true, every entry matches. Otherwise only entries whose value is true
+            // When all is true, every entry matches. Otherwise only entries whose value is true
             // match. The second map is visited after the first in either case.
-            if (z || ((Boolean) entry.getValue()).booleanValue())
+            if (all || ((Boolean) entry.getValue()).booleanValue())
             {
                 entry.getKey().getClass();
                 ResultSupport.unsupported();
@@ -151,7 +151,7 @@ public final class MessengerIpcClient implements RemoteInvocation, TransportHold
         Iterator it2 = map2.entrySet().iterator();
         while (it2.hasNext()) {
             Map.Entry entry2 = (Map.Entry) it2.next();
-            if (z || ((Boolean) entry2.getValue()).booleanValue()){
+            if (all || ((Boolean) entry2.getValue()).booleanValue()){
                 final TaskSource value = (TaskSource) entry2.getKey();
 
                     // Each selected task fails with the given status.
@@ -160,7 +160,7 @@ public final class MessengerIpcClient implements RemoteInvocation, TransportHold
 
         }
     }
-    public Object handleResponse(TaskResult p0) {
+    public Object handleResponse(TaskResult task) {
         RpcClient reader = (RpcClient) this.first;
         Bundle extras = (Bundle) this.second;
 
@@ -168,13 +168,13 @@ public final class MessengerIpcClient implements RemoteInvocation, TransportHold
         // A failed task, or a result without the "google.messenger" key, passes through unchanged.
         // Otherwise the extras are sent again, and that send's result continues on the direct
         // executor.
-        if (!p0.isSuccessful()) {
-            return p0;
+        if (!task.isSuccessful()) {
+            return task;
         }
 
-        final Bundle resultBundle = (Bundle) p0.getResult();
+        final Bundle resultBundle = (Bundle) task.getResult();
         if (resultBundle == null || !resultBundle.containsKey("google.messenger")) {
-            return p0;
+            return task;
         }
 
         TaskResult result = reader.send(extras);

@@ -65,9 +65,9 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
         this.type = type;
         this.target = target;
     }
-    public ThumbnailAdapter(boolean z){
+    public ThumbnailAdapter(boolean value){
         type = 6;
-        target = new AtomicBoolean(z);
+        target = new AtomicBoolean(value);
     }
     public ThumbnailAdapter(ConverterRegistry registry){
         type = 20;
@@ -159,8 +159,8 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
         return ((EntryHolder) this.target).counter.getDepth();
     }
 
-    public Object convertRecord(Object p0) {
-        Record record = (Record) p0;
+    public Object convertRecord(Object value) {
+        Record record = (Record) value;
         return (record != null) ? RecordConversions.convert(record, (ConverterRegistry) this.target) : null ;
     }
 
@@ -196,18 +196,18 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
     }
     // Reads until the requested length is filled or the stream ends.
     @Override
-    public int readInto(int i, byte[] bArr) throws EndOfInputException {
+    public int readInto(int length, byte[] into) throws EndOfInputException {
         try {
             int read = 0;
             int count = 0;
-            for (; read < i; read += count) {
-                count = ((InputStream) target).read(bArr, read, i - read);
+            for (; read < length; read += count) {
+                count = ((InputStream) target).read(into, read, length - read);
                 if (count == -1) {
                     break;
                 }
             }
-            // Only an empty read at end of stream throws. With i = 10 and 4 bytes left, it returns
-            // 4 and the next call throws. With i = 0, it returns 0 without reading.
+            // Only an empty read at end of stream throws. With length = 10 and 4 bytes left, it
+            // returns 4 and the next call throws. With length = 0, it returns 0 without reading.
             if (read == 0 && count == -1) {
                 throw new EndOfInputException();
             }
@@ -235,14 +235,14 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
     public ReturnKind getReturnType() {
         return ReturnKind.MAP;
     }
-    public long skip(long j) {
+    public long skip(long count) {
         try {
             InputStream inputStream = (InputStream) this.target;
             // A negative count skips nothing and returns 0.
-            if (j >= 0){
-                long j2 = j;
-                while (j2 > 0) {
-                    long skip = inputStream.skip(j2);
+            if (count >= 0){
+                long remaining = count;
+                while (remaining > 0) {
+                    long skip = inputStream.skip(remaining);
                     // skip() may return 0 before end of stream. Reading one byte tells a stall,
                     // which counts as one skipped byte, apart from the end.
                     if (skip <= 0) {
@@ -251,10 +251,10 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
                         }
                         skip = 1;
                     }
-                    j2 -= skip;
+                    remaining -= skip;
                 }
-                // The number actually skipped. It is less than j only when the stream ended.
-                return j - j2;
+                // The number actually skipped. It is less than count only when the stream ended.
+                return count - remaining;
             }
             return 0;
         } catch (Throwable th) {
@@ -297,12 +297,12 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
         return null;
     }
 
-    public void restoreState(Bundle p0) {
+    public void restoreState(Bundle bundle) {
         final ResultPromise result = (ResultPromise) this.target;
-        result.resolve(p0);
+        result.resolve(bundle);
     }
 
-    public void onCloseMenu(MenuModel menu, boolean z) {
+    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
         // Closing a submenu first closes the whole tree from its root menu, then notifies
         // the callback.
         if (menu instanceof SubMenuModel) {
@@ -310,7 +310,7 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
         }
         MenuCallback callback = ((ActionMenuController) this.target).callback;
         if (callback != null) {
-            callback.onCloseMenu(menu, z);
+            callback.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 

@@ -709,13 +709,13 @@ public class TypedHolder implements ThumbnailLookup, MenuHoverListener, LoaderFa
         handler.postAtTime(new HoverRunnable(this, next, item, menu), menu, SystemClock.uptimeMillis() + 200L);
     }
 
-    public void unbindConnection(Context context, ServiceConnection obj) {
+    public void unbindConnection(Context context, ServiceConnection connection) {
         ConcurrentHashMap connections = (ConcurrentHashMap) this.payload;
         // A tracked connection is unbound through the object stored in the map.
         // SupervisorConnection instances and untracked connections are unbound directly.
-        if (!(obj instanceof SupervisorConnection) && connections.containsKey(obj)) {
+        if (!(connection instanceof SupervisorConnection) && connections.containsKey(connection)) {
             try {
-                ServiceConnection tracked = (ServiceConnection) connections.get(obj);
+                ServiceConnection tracked = (ServiceConnection) connections.get(connection);
                 try {
                     context.unbindService(tracked);
                 } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
@@ -724,13 +724,13 @@ public class TypedHolder implements ThumbnailLookup, MenuHoverListener, LoaderFa
             } finally {
                 // Runs even if unbindService throws something not caught above, so the map never
                 // keeps a stale entry.
-                connections.remove(obj);
+                connections.remove(connection);
             }
             return;
         }
 
         try {
-            context.unbindService(obj);
+            context.unbindService(connection);
         } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
             // already unbound
         }

@@ -16,8 +16,8 @@ public final class ViewAttributeSetter implements TriFunction {
     public static final ViewAttributeSetter NOOP_INSTANCE = new ViewAttributeSetter(0);
     public final int kind;
 
-    public ViewAttributeSetter(int i) {
-        this.kind = i;
+    public ViewAttributeSetter(int kind) {
+        this.kind = kind;
     }
 
     @Override // unnamed.TriFunction
