@@ -1,4 +1,4 @@
-// Stand-in for Play services' base client (obfuscated name `a`): only the members this library calls.
+// Stand-in for Play services' base client, under the name `a` the code calls: only the members this library calls.
 package com.google.android.gms.common.internal;
 
 import android.os.IBinder;
