@@ -282,8 +282,8 @@ public final class DispatchRunnable implements Runnable {
             case 22:
                 ((NoArgFunction) this.payload).invoke();
                 return;
-            // Android thread priorities are nice values, so the background priority is lower than the default. A
-            // failure to set it is ignored and the task still runs.
+            // Android thread priorities are nice values, so the background priority is lower than
+            // the default. A failure to set it is ignored and the task still runs.
             case 23:
                 Runnable backgroundTask = (Runnable) this.payload;
                 try {
