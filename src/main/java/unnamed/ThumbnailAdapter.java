@@ -298,7 +298,7 @@ public class ThumbnailAdapter implements ThumbnailLookup, MenuCallback, ValueBin
     }
 
     public void restoreState(Bundle bundle) {
-        final ResultPromise result = (ResultPromise) this.target;
+        final BundlePromise result = (BundlePromise) this.target;
         result.resolve(bundle);
     }
 
